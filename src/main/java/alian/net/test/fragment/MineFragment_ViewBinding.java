@@ -15,7 +15,10 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * runs, not on the first click.
  */
 public class MineFragment_ViewBinding implements Unbinder {
+    private MineFragment target;
+
     public MineFragment_ViewBinding(final MineFragment target, View source) {
+        this.target = target;
         target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
         // The debouncing listener drops taps that come before the previous one is dispatched, so a
         // quick double tap opens only one screen.
@@ -43,5 +46,10 @@ public class MineFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        target.topBar = null;
     }
 }

@@ -15,11 +15,14 @@ import butterknife.internal.Utils;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class PingFragment_ViewBinding implements Unbinder {
+    private PingFragment target;
+
     /**
      * Every lookup is required. A missing id, or a view of another type, fails here with a message
      * naming the field, before any click can run.
      */
     public PingFragment_ViewBinding(final PingFragment target, View source) {
+        this.target = target;
         target.topBarLayout = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBarLayout'", QMUITopBarLayout.class);
         target.value1 = Utils.findRequiredViewAsType(source, R.id.value1, "field 'value1'", TextView.class);
         target.value2 = Utils.findRequiredViewAsType(source, R.id.value2, "field 'value2'", TextView.class);
@@ -39,5 +42,18 @@ public class PingFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        target.topBarLayout = null;
+        target.value1 = null;
+        target.value2 = null;
+        target.value3 = null;
+        target.delay = null;
+        target.index = null;
+        target.input = null;
+        target.des = null;
+        target.startBtn = null;
     }
 }
