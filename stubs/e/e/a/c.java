@@ -40,7 +40,6 @@ public class c {
         this.count = count;
     }
 
-    /** Pings once. */
     public e.e.a.f.c i() {
         long start = System.nanoTime();
         try {
@@ -51,7 +50,7 @@ public class c {
         }
     }
 
-    /** Pings count times, handing each result, then the average of the answered ones, to the listener. */
+    /** Pings count times: each result, then the answered ones' average, to the listener. */
     public void h(b listener) {
         float total = 0;
         int answered = 0;

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
-import alian.net.test.activty.PrivacyActivity;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -26,7 +24,6 @@ public class MainActivityTest {
 
     private Activity main;
 
-    /** Opens the screen that the intent names; with none, the launcher's. */
     private static Activity open(Intent intent) throws Exception {
         if (intent == null) {
             intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("alian.net.test");
@@ -58,19 +55,12 @@ public class MainActivityTest {
         click(R.id.tab_mine);
         int[] entries = {R.id.about, R.id.feedback, R.id.privacy, R.id.userrule};
         String[] titles = {"关于", "意见反馈", "隐私政策", "用户协议"};
+        int[] texts = {R.string.about, R.string.feedback, R.string.privacy, R.string.user_rule};
         for (int n = 0; n < entries.length; n++) {
             click(entries[n]);
-            assertEquals(titles[n], text(open(shadowOf(main).getNextStartedActivity()), R.id.topbar));
-        }
-    }
-
-    @Test
-    public void privacyShowsPolicyOrAgreementByType() throws Exception {
-        main = open(null);
-        int[] texts = {R.string.privacy, R.string.user_rule};
-        for (int type = 0; type < 2; type++) {
-            PrivacyActivity.start(main, type);
-            assertEquals(main.getString(texts[type]), text(open(shadowOf(main).getNextStartedActivity()), R.id.text));
+            Activity screen = open(shadowOf(main).getNextStartedActivity());
+            assertEquals(titles[n], text(screen, R.id.topbar));
+            assertEquals(main.getString(texts[n]), text(screen, R.id.text));
         }
     }
 
@@ -78,10 +68,9 @@ public class MainActivityTest {
         main = open(null);
         ((EditText) main.findViewById(R.id.input)).setText(host);
         main.findViewById(R.id.des).setVisibility(View.VISIBLE);
-        click(R.id.startBtn);
+        main.findViewById(R.id.startBtn).performClick();
     }
 
-    /** Idles the main looper until done, for ten seconds at most. */
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int n = 0; n < 200 && !done.getAsBoolean(); n++) {
             Thread.sleep(50);
@@ -112,5 +101,13 @@ public class MainActivityTest {
         ping("[::1");
         await(() -> getTextOfLatestToast() != null);
         assertEquals("PING失败，请重试", getTextOfLatestToast());
+    }
+
+    @Test
+    public void leavingPingMidRunDropsItsResults() throws Exception {
+        ping("localhost");
+        click(R.id.tab_mine);
+        Thread.sleep(2000);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

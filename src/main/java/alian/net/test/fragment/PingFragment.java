@@ -69,6 +69,8 @@ public class PingFragment extends BaseDataFragment {
         PictureThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                // unbind has cleared the views if the user left this screen.
+                if (index == null) return;
                 //250毫秒转一圈
                 float f = response.b() / 250f;
                 // A value of 125 gives f = 0.5, a 180° turn. A value of 500 gives 720°, which
@@ -89,6 +91,7 @@ public class PingFragment extends BaseDataFragment {
                 PictureThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (des == null) return;
                         des.setVisibility(View.VISIBLE);
                         hideLoading();
                         value1.setText(result.e() + "");
@@ -101,6 +104,7 @@ public class PingFragment extends BaseDataFragment {
                 PictureThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (index == null) return;
                         // successCount is only changed here and in onClick, both on the UI thread,
                         // so reads and writes stay on one thread.
                         if (response.b) {
@@ -125,6 +129,7 @@ public class PingFragment extends BaseDataFragment {
                 PictureThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (topBarLayout == null) return;
                         hideLoading();
                         showTip(topBarLayout, "PING失败，请重试");
                     }
@@ -165,6 +170,7 @@ public class PingFragment extends BaseDataFragment {
                     PictureThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (topBarLayout == null) return;
                             hideLoading();
                             showTip(topBarLayout, "PING失败，请重试");
                         }
