@@ -72,10 +72,10 @@ public class PingFragment extends BaseDataFragment {
                 // unbind has cleared the views if the user left this screen.
                 if (index == null) return;
                 //250毫秒转一圈
-                float f = response.b() / 250f;
-                // A value of 125 gives f = 0.5, a 180° turn. A value of 500 gives 720°, which
+                float turns = response.b() / 250f;
+                // A value of 125 gives turns = 0.5, a 180° turn. A value of 500 gives 720°, which
                 // looks the same as 0°.
-                index.setRotation(360 * f);
+                index.setRotation(360 * turns);
             }
         });
 
@@ -108,8 +108,8 @@ public class PingFragment extends BaseDataFragment {
                         // successCount is only changed here and in onClick, both on the UI thread,
                         // so reads and writes stay on one thread.
                         if (response.b) {
-                            float f = response.b() / 250f;
-                            index.setRotation(360 * f);
+                            float turns = response.b() / 250f;
+                            index.setRotation(360 * turns);
                             // %.2f uses the default locale, so 12.5 shows as "12.50", or "12,50"
                             // where a comma is the decimal mark.
                             delay.setText(String.format("%.2f", response.b()));
