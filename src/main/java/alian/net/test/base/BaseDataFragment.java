@@ -2,7 +2,6 @@ package alian.net.test.base;
 
 import alian.net.test.common.BaseFragment;
 
-import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +12,6 @@ import android.widget.Toast;
  * 加载数据的界面基类
  */
 public abstract class BaseDataFragment extends BaseFragment {
-
-    protected Dialog loadingDialog;
 
     protected abstract void onPreload();
 
@@ -28,10 +25,8 @@ public abstract class BaseDataFragment extends BaseFragment {
         return view;
     }
 
+    /** No screen shows a loading dialog yet, so there is none to hide. */
     protected void hideLoading() {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
-        }
     }
 
     protected void showTip(View view, String tip) {
